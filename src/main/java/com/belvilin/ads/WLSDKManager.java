@@ -181,7 +181,7 @@ public class WLSDKManager {
         });
     }
     private void showBannerAd() {
-
+        final MMBannerAd bannerAd = mBannerAd;
         mBannerAd.show(new MMBannerAd.AdBannerActionListener() {
             @Override
             public void onAdShow() {
@@ -195,8 +195,8 @@ public class WLSDKManager {
 
             @Override
             public void onAdDismissed() {
-                if (mBannerAd != null) {
-                    mBannerAd.destroy();
+                if (bannerAd != null) {
+                    bannerAd.destroy();
                 }
             }
 
