@@ -51,6 +51,7 @@ public class WLSDKManager {
     }
 
     private void showInterstitialAd() {
+        final MMInterstitialAd interstitialAd = mMMInterstitialAd;
         mMMInterstitialAd.show(new MMInterstitialAd.AdInsertActionListener() {
             @Override
             public void onAdShow() {
@@ -64,10 +65,10 @@ public class WLSDKManager {
 
             @Override
             public void onAdDismissed() {
-                // Releases the interstitial once dismissed, but the field keeps the released
-                // object until the next load overwrites it.
-                if (mMMInterstitialAd != null) {
-                    mMMInterstitialAd.onDestroy();
+                // Releases the dismissed interstitial, but the field keeps the released object
+                // until the next load overwrites it.
+                if (interstitialAd != null) {
+                    interstitialAd.onDestroy();
                 }
             }
 
@@ -140,18 +141,23 @@ public class WLSDKManager {
     }
 
     /**
-     * Each call inflates a fresh banner layout and appends it to container; repeated calls stack
-     * banners rather than replacing them.
+     * Each call destroys the banner shown before, takes its layout out of container and appends a
+     * fresh banner layout, so a repeated call replaces the banner.
      */
     public void loadBannerAd(Activity activity,ViewGroup container,String position) {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        if (mContainer != null) {
+            container.removeView((View) mContainer.getParent());
+        }
         View view = LayoutInflater.from(activity).inflate(R.layout.fragment_banner_ad, null);
         mContainer = view.findViewById(R.id.view_ad_container);
 
         mAdBanner = new MMAdBanner(activity, Constants.AD_BANNER_TAG_ID);
         mAdBanner.onCreate();
 
-        // Clears the inner ad container of the new layout only; earlier banners already added to
-        // container stay.
+        // Clears the inner ad container of the new layout.
         mContainer.removeAllViews();
 
         container.addView(view);
@@ -229,9 +235,7 @@ public class WLSDKManager {
 
     public void loadInteractionAd(String position, ViewGroup container,final Activity activity, int InterstitialType) {
 
-        // Both slots use INTERSTITIAL_POS_ID, so landscape and portrait request the same unit;
-        // INTERSTITIAL_HORIZONTAL_POS_ID is not used here.
-        mHorInterstitialAd = new MMAdInterstitial(activity.getApplication(), Constants.INTERSTITIAL_POS_ID);
+        mHorInterstitialAd = new MMAdInterstitial(activity.getApplication(), Constants.INTERSTITIAL_HORIZONTAL_POS_ID);
         mInterstitialAd = new MMAdInterstitial(activity.getApplication(), Constants.INTERSTITIAL_POS_ID);
 
         mHorInterstitialAd.onCreate();

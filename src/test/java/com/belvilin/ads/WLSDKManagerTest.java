@@ -63,20 +63,23 @@ public class WLSDKManagerTest {
     }
 
     @Test
-    public void eachBannerStacksAndClosingOneDestroysOnlyIt() {
+    public void showingABannerAgainReplacesItAndClosingDestroysIt() {
         sdk.showBanner(activity, container, "main");
         sdk.loadBannerAd(activity, container, "main");
-        assertEquals(2, container.getChildCount());
+        assertEquals(1, container.getChildCount());
         banner(0).getChildAt(0).performClick();
         assertEquals(0, banner(0).getChildCount());
-        assertEquals(1, banner(1).getChildCount());
     }
 
     @Test
-    public void interstitialIsShownForTypesOneAndTwo() {
+    public void interstitialIsShownForTypesOneAndTwoAndClosingOneDestroysOnlyIt() {
         sdk.showInterstitialAd(activity, container, "main", 1);
         sdk.showInterstitialAd(activity, container, "main", 2);
         assertEquals(2, overlays());
+        content.getChildAt(1).performClick();
+        assertEquals(1, overlays());
+        content.getChildAt(1).performClick();
+        assertEquals(0, overlays());
     }
 
     @Test
