@@ -216,11 +216,11 @@ public class WLSDKManager {
     /**
      * Types 1 and 2 both reach the same loader; any other value does nothing.
      */
-    public void showInterstitialAd(final Activity activity,final ViewGroup container,final String position, final int InterstitialType) {
+    public void showInterstitialAd(final Activity activity,final ViewGroup container,final String position, final int interstitialType) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                switch (InterstitialType) {
+                switch (interstitialType) {
                     case 1:
                         loadInteractionAd(position, container,activity,1);
                         break;
@@ -233,7 +233,7 @@ public class WLSDKManager {
         });
     }
 
-    public void loadInteractionAd(String position, ViewGroup container,final Activity activity, int InterstitialType) {
+    public void loadInteractionAd(String position, ViewGroup container,final Activity activity, int interstitialType) {
 
         mHorInterstitialAd = new MMAdInterstitial(activity.getApplication(), Constants.INTERSTITIAL_HORIZONTAL_POS_ID);
         mInterstitialAd = new MMAdInterstitial(activity.getApplication(), Constants.INTERSTITIAL_POS_ID);
